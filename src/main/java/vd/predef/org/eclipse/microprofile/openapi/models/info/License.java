@@ -1,0 +1,246 @@
+package vd.predef.org.eclipse.microprofile.openapi.models.info;
+
+import com.gs.gapp.metamodel.basic.ParameterType;
+import com.gs.gapp.metamodel.java.JavaAnnotationUse;
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaField;
+import com.gs.gapp.metamodel.java.JavaInterface;
+import com.gs.gapp.metamodel.java.JavaMethod;
+import com.gs.gapp.metamodel.java.JavaMethodParameter;
+import com.gs.gapp.predef.java.Predef;
+import com.gs.gapp.predef.java.PredefMethods;
+
+import java.util.Set;
+
+/**
+ * Metamodel singleton for the License interface. Its members are built lazily, and all access goes
+ * through getType().
+ */
+public final class License extends JavaInterface implements Predef {
+
+	@java.io.Serial
+	private static final long serialVersionUID = 1675851145839L;
+
+	/**
+	 * This must stay declared above the static block, since initializers run in textual order and
+	 * the block reads TYPE as Extensible's type argument.
+	 */
+	private static final License TYPE = new License();
+
+	private boolean field = false;
+
+	private boolean method = false;
+
+	private boolean annotation = false;
+
+	static {
+		//interface-only
+		TYPE.addParentInterface(vd.predef.org.eclipse.microprofile.openapi.models.Constructible.getType());
+		//interfaces parameterized
+		TYPE.addParentInterface(
+			vd.util.Cache.getParameterizedType(
+				vd.predef.org.eclipse.microprofile.openapi.models.Extensible.getType(),
+				TYPE
+			)
+		);
+	}
+
+	/**
+	 * Private so that TYPE stays the only instance.
+	 */
+	private License() {
+		super("License", 4, vd.util.Cache.getJavaPackage("org.eclipse.microprofile.openapi.models.info"), null);
+		this.setGenerated(false);
+		this.setInGlobalCache(true);
+	}
+
+	public static License getType() {
+		return TYPE;
+	}
+
+	@Override
+	public License get() {
+		return this;
+	}
+
+	/**
+	 * @param dim
+	 * @return the array type of this type with the given dimension
+	 */
+	public JavaClass getArray(int dim) {
+		return vd.util.Cache.getArrayType(TYPE, dim);
+	}
+
+	/**
+	 * @param dim
+	 * @return the array type of this type with the given dimension
+	 */
+	public static JavaClass getArrayType(final int dim) {
+		return vd.util.Cache.getArrayType(TYPE, dim);
+	}
+
+	/**
+	 * Adds the fields on first access.
+	 */
+	@Override
+	public Set<JavaField> getFields() {
+		synchronized (this) {
+			if(!field) {
+				this.addField();
+				field = true;
+			}
+		}
+		return super.getFields();
+	}
+
+	/**
+	 * Adds the methods on first access.
+	 */
+	@Override
+	public Set<JavaMethod> getMethods() {
+		// The flag is set only after addMethod returns, so a call that throws leaves it false and
+		// the next call retries. The lock makes concurrent first calls wait.
+		synchronized (this) {
+			if(!method) {
+				this.addMethod();
+				method = true;
+			}
+		}
+		return super.getMethods();
+	}
+
+	/**
+	 * Adds the annotations on first access.
+	 */
+	@Override
+	public Set<JavaAnnotationUse> getAnnotations() {
+		synchronized (this) {
+			if(!annotation) {
+				this.addAnnotation();
+				annotation = true;
+			}
+		}
+		return super.getAnnotations();
+	}
+
+	/**
+	 * Adds field
+	 */
+	private void addField() {
+		//interface-only
+	}
+
+	/**
+	 * Adds method
+	 */
+	private void addMethod() {
+		//interface-only
+		{
+			// Each method is attached only by passing this as its owner. "ret" with OUT models the
+			// return value, and "arg0" with IN the argument.
+			JavaMethod jm = new JavaMethod("getName", 0, this, 
+					new JavaMethodParameter[] {
+						new JavaMethodParameter("ret",
+								0,
+								vd.predef.java.lang.String.getType(),
+								ParameterType.OUT)
+					});
+			jm.setInGlobalCache(true);
+			jm.setGenerated(false);
+		}
+		{
+			JavaMethod jm = new JavaMethod("setName", 0, this, 
+					new JavaMethodParameter[] {
+						new JavaMethodParameter("arg0",
+								0,
+								vd.predef.java.lang.String.getType(),
+								ParameterType.IN)
+					});
+			jm.setInGlobalCache(true);
+			jm.setGenerated(false);
+		}
+		{
+			// The fluent form returns getType(), which is non-null because this only runs after
+			// construction.
+			JavaMethod jm = new JavaMethod("name", 0, this, 
+					new JavaMethodParameter[] {
+						new JavaMethodParameter("arg0",
+								0,
+								vd.predef.java.lang.String.getType(),
+								ParameterType.IN),
+						new JavaMethodParameter("ret",
+								0,
+								getType(),
+								ParameterType.OUT)
+					});
+			jm.setInGlobalCache(true);
+			jm.setGenerated(false);
+		}
+		{
+			JavaMethod jm = new JavaMethod("getUrl", 0, this, 
+					new JavaMethodParameter[] {
+						new JavaMethodParameter("ret",
+								0,
+								vd.predef.java.lang.String.getType(),
+								ParameterType.OUT)
+					});
+			jm.setInGlobalCache(true);
+			jm.setGenerated(false);
+		}
+		{
+			JavaMethod jm = new JavaMethod("setUrl", 0, this, 
+					new JavaMethodParameter[] {
+						new JavaMethodParameter("arg0",
+								0,
+								vd.predef.java.lang.String.getType(),
+								ParameterType.IN)
+					});
+			jm.setInGlobalCache(true);
+			jm.setGenerated(false);
+		}
+		{
+			JavaMethod jm = new JavaMethod("url", 0, this, 
+					new JavaMethodParameter[] {
+						new JavaMethodParameter("arg0",
+								0,
+								vd.predef.java.lang.String.getType(),
+								ParameterType.IN),
+						new JavaMethodParameter("ret",
+								0,
+								getType(),
+								ParameterType.OUT)
+					});
+			jm.setInGlobalCache(true);
+			jm.setGenerated(false);
+		}
+	}
+
+	/**
+	 * Add all annotations
+	 */
+	private void addAnnotation() {
+		//interface-only
+	}
+
+
+	public enum METHODS implements PredefMethods {
+		getName,
+		setName,
+		name,
+		getUrl,
+		setUrl,
+		url
+
+		;
+
+		/**
+		 * @return the method of this type with the constant's name
+		 */
+		public JavaMethod get() {
+			// this.name() is Enum.name(), not the constant called name. Each constant must match a
+			// name given in addMethod exactly.
+			return License.getType().getJavaMethodByName(this.name());
+		}
+
+	}
+}
