@@ -1,0 +1,39 @@
+package vd.predef.org.eclipse.microprofile.openapi.annotations;
+
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaAnnotation;
+import com.gs.gapp.predef.java.Predef;
+
+import vd.util.Cache;
+
+/**
+ * Predefined metamodel type for the annotation {@code org.eclipse.microprofile.openapi.annotations.Components}. The other predefs refer to it
+ * as a type only, so it describes no members.
+ */
+public final class Components extends JavaAnnotation implements Predef {
+
+    private static final Components TYPE = new Components();
+
+    private Components() {
+        super("Components", 4, Cache.getJavaPackage("org.eclipse.microprofile.openapi.annotations"), null);
+        setGenerated(false);
+        setInGlobalCache(true);
+    }
+
+    public static Components getType() {
+        return TYPE;
+    }
+
+    @Override
+    public Components get() {
+        return this;
+    }
+
+    public JavaClass getArray(final int dimension) {
+        return Cache.getArrayType(TYPE, dimension);
+    }
+
+    public static JavaClass getArrayType(final int dimension) {
+        return Cache.getArrayType(TYPE, dimension);
+    }
+}

@@ -1,0 +1,39 @@
+package vd.predef.org.eclipse.microprofile.openapi.models;
+
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaInterface;
+import com.gs.gapp.predef.java.Predef;
+
+import vd.util.Cache;
+
+/**
+ * Predefined metamodel type for the interface {@code org.eclipse.microprofile.openapi.models.Paths}. The other predefs refer to it
+ * as a type only, so it describes no members.
+ */
+public final class Paths extends JavaInterface implements Predef {
+
+    private static final Paths TYPE = new Paths();
+
+    private Paths() {
+        super("Paths", 4, Cache.getJavaPackage("org.eclipse.microprofile.openapi.models"), null);
+        setGenerated(false);
+        setInGlobalCache(true);
+    }
+
+    public static Paths getType() {
+        return TYPE;
+    }
+
+    @Override
+    public Paths get() {
+        return this;
+    }
+
+    public JavaClass getArray(final int dimension) {
+        return Cache.getArrayType(TYPE, dimension);
+    }
+
+    public static JavaClass getArrayType(final int dimension) {
+        return Cache.getArrayType(TYPE, dimension);
+    }
+}

@@ -1,0 +1,39 @@
+package vd.predef.org.eclipse.microprofile.openapi.models.security;
+
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaInterface;
+import com.gs.gapp.predef.java.Predef;
+
+import vd.util.Cache;
+
+/**
+ * Predefined metamodel type for the interface {@code org.eclipse.microprofile.openapi.models.security.SecurityRequirement}. The other predefs refer to it
+ * as a type only, so it describes no members.
+ */
+public final class SecurityRequirement extends JavaInterface implements Predef {
+
+    private static final SecurityRequirement TYPE = new SecurityRequirement();
+
+    private SecurityRequirement() {
+        super("SecurityRequirement", 4, Cache.getJavaPackage("org.eclipse.microprofile.openapi.models.security"), null);
+        setGenerated(false);
+        setInGlobalCache(true);
+    }
+
+    public static SecurityRequirement getType() {
+        return TYPE;
+    }
+
+    @Override
+    public SecurityRequirement get() {
+        return this;
+    }
+
+    public JavaClass getArray(final int dimension) {
+        return Cache.getArrayType(TYPE, dimension);
+    }
+
+    public static JavaClass getArrayType(final int dimension) {
+        return Cache.getArrayType(TYPE, dimension);
+    }
+}
