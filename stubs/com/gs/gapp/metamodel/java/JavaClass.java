@@ -112,10 +112,6 @@ public class JavaClass extends JavaType {
         return componentType;
     }
 
-    public int getDimension() {
-        return dimension;
-    }
-
     /**
      * @return the raw type of a parameterized type, else null
      */
