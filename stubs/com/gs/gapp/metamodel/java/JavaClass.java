@@ -51,11 +51,12 @@ public class JavaClass extends JavaType {
     }
 
     /**
-     * The array variant of componentType with the given number of dimensions.
+     * The array variant of componentType with the given number of dimensions; its qualified name
+     * derives from the component's, so it keeps no declaring type of its own.
      */
     public JavaClass(JavaClass componentType, int dimension) {
         this(componentType.getName() + "[]".repeat(dimension), componentType.modifiers, componentType.javaPackage,
-                componentType.declaringClass, componentType, dimension, null, List.of());
+                null, componentType, dimension, null, List.of());
     }
 
     /**
@@ -64,7 +65,7 @@ public class JavaClass extends JavaType {
     public JavaClass(JavaClass rawType, JavaType... typeArguments) {
         this(rawType.getName() + Arrays.stream(typeArguments).map(JavaType::getTypeName)
                 .collect(Collectors.joining(",", "<", ">")), rawType.modifiers, rawType.javaPackage,
-                rawType.declaringClass, null, 0, rawType, List.of(typeArguments));
+                null, null, 0, rawType, List.of(typeArguments));
     }
 
     private JavaClass(String name, int modifiers, JavaPackage javaPackage, JavaClass declaringClass,
