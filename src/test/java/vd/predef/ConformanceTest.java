@@ -12,7 +12,6 @@ import com.gs.gapp.metamodel.java.JavaEnumerationEntry;
 import com.gs.gapp.metamodel.java.JavaField;
 import com.gs.gapp.metamodel.java.JavaInterface;
 import com.gs.gapp.metamodel.java.JavaMethod;
-import com.gs.gapp.metamodel.java.JavaMethodParameter;
 import com.gs.gapp.metamodel.java.JavaType;
 
 import java.lang.annotation.Annotation;
@@ -119,11 +118,10 @@ class ConformanceTest {
     }
 
     private static String signature(JavaMethod method) {
-        List<JavaMethodParameter> parameters = method.getParameters();
+        JavaType result = PredefClasses.result(method);
         return typeParameters(method.getTypeParameters().stream().map(JavaType::getName))
-                + parameters.stream().filter(p -> p.getParameterType() == ParameterType.OUT)
-                        .map(p -> p.getType().getQualifiedName()).findFirst().orElse("void")
-                + " " + method.getName() + parameters.stream().filter(p -> p.getParameterType() == ParameterType.IN)
+                + (result == null ? "void" : result.getQualifiedName())
+                + " " + method.getName() + method.getParameters().stream().filter(p -> p.getParameterType() == ParameterType.IN)
                         .map(p -> p.getType().getQualifiedName()).collect(Collectors.joining(",", "(", ")"));
     }
 

@@ -1,6 +1,10 @@
 package vd.predef;
 
+import com.gs.gapp.metamodel.basic.ParameterType;
 import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaMethod;
+import com.gs.gapp.metamodel.java.JavaMethodParameter;
+import com.gs.gapp.metamodel.java.JavaType;
 import com.gs.gapp.predef.java.Predef;
 
 import java.io.IOException;
@@ -53,6 +57,14 @@ final class PredefClasses {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(predefClass.getName(), e);
         }
+    }
+
+    /**
+     * @return the type of the method's OUT parameter "ret", or null where it returns nothing
+     */
+    static JavaType result(JavaMethod method) {
+        return method.getParameters().stream().filter(p -> p.getParameterType() == ParameterType.OUT)
+                .map(JavaMethodParameter::getType).findFirst().orElse(null);
     }
 
     private static Class<?> load(String name) {

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.gs.gapp.metamodel.basic.ParameterType;
 import com.gs.gapp.metamodel.java.JavaAnnotationUse;
 import com.gs.gapp.metamodel.java.JavaClass;
 import com.gs.gapp.metamodel.java.JavaElement;
@@ -82,24 +81,24 @@ class PredefTest {
     void aMethodListsItsInParametersThenItsResult() {
         assertEquals(List.of("arg0 IN String"), describe(Parameter.METHODS.setName.get()));
         assertEquals(List.of("arg0 IN String", "ret OUT Parameter"), describe(Parameter.METHODS.name.get()));
-        assertSame(Parameter.getType(), result(Parameter.METHODS.name.get()));
+        assertSame(Parameter.getType(), PredefClasses.result(Parameter.METHODS.name.get()));
         assertSame(vd.predef.java.lang.Boolean.getPrimitiveType(),
-                result(vd.predef.org.eclipse.microprofile.openapi.annotations.parameters.Parameter.METHODS.required.get()));
-        assertSame(Explode.getArrayType(1), result(Explode.METHODS.values.get()));
+                PredefClasses.result(vd.predef.org.eclipse.microprofile.openapi.annotations.parameters.Parameter.METHODS.required.get()));
+        assertSame(Explode.getArrayType(1), PredefClasses.result(Explode.METHODS.values.get()));
 
-        JavaClass schemas = (JavaClass) result(Components.METHODS.getSchemas.get());
+        JavaClass schemas = (JavaClass) PredefClasses.result(Components.METHODS.getSchemas.get());
         assertSame(vd.predef.java.util.Map.getType(), schemas.getRawType());
         assertEquals(List.of(vd.predef.java.lang.String.getType(),
                 vd.predef.org.eclipse.microprofile.openapi.models.media.Schema.getType()), schemas.getTypeArguments());
         assertEquals("Map<String,Schema>", schemas.getName());
-        assertEquals("Class<?>", result(vd.predef.org.eclipse.microprofile.openapi.annotations.media.Schema.METHODS.implementation.get()).getTypeName());
+        assertEquals("Class<?>", PredefClasses.result(vd.predef.org.eclipse.microprofile.openapi.annotations.media.Schema.METHODS.implementation.get()).getTypeName());
 
         // <T> T createObject(Class<T>): one T for the type parameter, the argument and the result
         JavaMethod[] createObjects = { OASFactory.METHODS.createObject.get(), OASFactoryResolver.METHODS.createObject.get() };
         for (JavaMethod createObject : createObjects) {
             JavaType t = createObject.getTypeParameters().get(0);
             assertEquals(List.of("arg0 IN Class<T>", "ret OUT T"), describe(createObject));
-            assertSame(t, result(createObject));
+            assertSame(t, PredefClasses.result(createObject));
             assertSame(t, ((JavaClass) createObject.getParameters().get(0).getType()).getTypeArguments().get(0));
         }
         assertNotSame(createObjects[0].getTypeParameters().get(0), createObjects[1].getTypeParameters().get(0));
@@ -209,11 +208,6 @@ class PredefTest {
             parameters.add(parameter.getName() + " " + parameter.getParameterType() + " " + parameter.getType().getTypeName());
         }
         return parameters;
-    }
-
-    private static JavaType result(JavaMethod method) {
-        return method.getParameters().stream().filter(p -> p.getParameterType() == ParameterType.OUT)
-                .map(JavaMethodParameter::getType).findFirst().orElse(null);
     }
 
     private static Object call(Object target, String method) throws ReflectiveOperationException {
