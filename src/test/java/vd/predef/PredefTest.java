@@ -2,6 +2,7 @@ package vd.predef;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CyclicBarrier;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -164,6 +166,29 @@ class PredefTest {
                 assertEquals(names(PredefClasses.type(inner.getEnclosingClass()).getParentInterfaces()),
                         names((Set<?>) call(outerType, "getParentInterfaces")), inner.getName());
                 assertEquals(PredefClasses.type(inner).getQualifiedName(), call(innerType, "getQualifiedName"));
+            }
+            // a fresh class loader, in which two threads initialize the inner enum and its outer type at once
+            try (URLClassLoader loader = new URLClassLoader(new URL[] { classes }, ClassLoader.getPlatformClassLoader())) {
+                CyclicBarrier start = new CyclicBarrier(2);
+                List<Thread> threads = new ArrayList<>();
+                for (Class<?> predef : List.of(inner, inner.getEnclosingClass())) {
+                    threads.add(new Thread(() -> {
+                        try {
+                            start.await();
+                            Class.forName(predef.getName(), true, loader).getMethod("getType").invoke(null);
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }));
+                }
+                for (Thread thread : threads) {
+                    thread.setDaemon(true);
+                    thread.start();
+                }
+                for (Thread thread : threads) {
+                    thread.join(10_000);
+                    assertFalse(thread.isAlive(), "class initialization hangs: " + inner.getName());
+                }
             }
         }
     }

@@ -28,7 +28,7 @@ public final class PathItem extends JavaInterface implements Predef {
 
 	/**
 	 * This must stay above the static block. Java runs static initializers in textual order, and
-	 * both the block below and HttpMethod's static block read this field.
+	 * the block below reads this field.
 	 */
 	private static final PathItem TYPE = new PathItem();
 
@@ -39,12 +39,12 @@ public final class PathItem extends JavaInterface implements Predef {
 		// and, on the next line, Reference<PathItem>.
 		TYPE.addParentInterface(Cache.getParameterizedType(Extensible.getType(),TYPE));
 		TYPE.addParentInterface(Cache.getParameterizedType(Reference.getType(),TYPE));
-		// Touching HttpMethod here forces its class initialization, and its static block attaches
-		// it as an inner class of this singleton. Without this line the enumeration stays
-		// unattached until something else first references HttpMethod. TYPE is assigned above
-		// before this runs, so PathItem.getType() in HttpMethod's static block never sees null,
-		// whichever class initializes first.
-		PathItem.HttpMethod.getType();
+		// Attaches HttpMethod as an inner class of this singleton. HttpMethod's static initializer
+		// does not touch PathItem, so two threads that first touch PathItem and HttpMethod at once
+		// cannot wait on each other's class initialization. HttpMethod.getType() initializes
+		// PathItem, and TYPE is assigned above before this runs, so it never sees null, whichever
+		// class is used first.
+		TYPE.addInnerJavaClass(PathItem.HttpMethod.getType());
 	}
 
 	public static enum METHODS implements PredefMethods {
@@ -68,10 +68,6 @@ public final class PathItem extends JavaInterface implements Predef {
 		private static final long serialVersionUID = 1675851145839L;
 
 		private static final HttpMethod TYPE = new HttpMethod();
-
-		static {
-			PathItem.getType().addInnerJavaClass(TYPE);
-		}
 		
 		public static enum METHODS implements PredefMethods {
 			values, valueOf;
@@ -107,6 +103,7 @@ public final class PathItem extends JavaInterface implements Predef {
 		 * @return the singleton instance of this class
 		 */
 		public static HttpMethod getType() {
+			PathItem.getType();
 			return TYPE;
 		}
 	

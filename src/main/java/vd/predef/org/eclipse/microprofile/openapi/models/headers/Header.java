@@ -34,7 +34,7 @@ public final class Header extends JavaInterface implements Predef {
 	private static final long serialVersionUID = 1675851145839L;
 
 	/**
-	 * Assigned before the static block, so when Style's initializer calls Header.getType() during
+	 * Assigned before the static block, so when Style.getType() calls Header.getType() during
 	 * this class's initialization it already gets a non-null value.
 	 */
 	private static final Header TYPE = new Header();
@@ -47,11 +47,11 @@ public final class Header extends JavaInterface implements Predef {
 		TYPE.addParentInterface(Cache.getParameterizedType(Extensible.getType(),TYPE));
 		TYPE.addParentInterface(Cache.getParameterizedType(Reference.getType(), TYPE));
 		
-		// Forces Style to initialize along with Header, so Style registers itself as an inner
-		// class even if no code touches Style directly. If Style is loaded first, its call to
-		// Header.getType() starts this initialization, and this line then returns the already
-		// assigned Style.TYPE because Style's initialization is in progress on the same thread.
-		Style.getType();
+		// Registers Style as an inner class even if no code touches Style directly. If Style is
+		// used first, Style.getType() starts this initialization. Style's static initializer does
+		// not touch Header, so two threads that first touch Header and Style at once cannot wait
+		// on each other's class initialization.
+		TYPE.addInnerJavaClass(Style.getType());
 	}
 
 	/**
@@ -345,25 +345,14 @@ public final class Header extends JavaInterface implements Predef {
 	}
 
 	/**
-	 * Nested enumeration that registers itself as an inner class of Header from its own static
-	 * block. Header's static block loads it, so whichever class is used first, both end up
-	 * registered.
+	 * Nested enumeration that Header's static block registers as an inner class. Its getType()
+	 * initializes Header, so whichever class is used first, both end up registered.
 	 */
 	public static final class Style extends JavaEnumeration implements Predef {
 
 		private static final long serialVersionUID = 1675851145839L;
 
-		/**
-		 * Must stay above the static block, since that block registers TYPE with Header.
-		 */
 		private static final Style TYPE = new Style();
-
-
-		static {
-			// If Header is still initializing on this thread, Header.getType() returns its already
-			// assigned TYPE instead of waiting.
-			Header.getType().addInnerJavaClass(TYPE);
-		}
 
 		/**
 		 * Constructors get their own flag because an enumeration also exposes getJavaConstructors;
@@ -385,6 +374,9 @@ public final class Header extends JavaInterface implements Predef {
 		}
 
 		public static Style getType() {
+			// If Header is still initializing on this thread, Header.getType() returns its already
+			// assigned TYPE instead of waiting.
+			Header.getType();
 			return TYPE;
 		}
 

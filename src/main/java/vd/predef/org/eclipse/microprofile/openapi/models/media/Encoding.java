@@ -38,12 +38,12 @@ public final class Encoding extends JavaInterface implements Predef {
 
 	static {
 		TYPE.addParentInterface(Constructible.getType());
-		// The type argument is this type itself, giving Extensible<Encoding>. The Style.getType
-		// call below forces Style's static initializer, which adds Style to this type as an inner
-		// class. Without it, Style stays unregistered until something else touches it.
+		// The type argument is this type itself, giving Extensible<Encoding>. The line below adds
+		// Style to this type as an inner class; Style's static initializer does not touch
+		// Encoding, so two threads first touching both at once cannot wait on each other.
 		TYPE.addParentInterface(Cache.getParameterizedType(Extensible.getType(), TYPE));
 		// makes sure the inner enumeration gets registered
-		Style.getType();
+		TYPE.addInnerJavaClass(Style.getType());
 	}
 
 	private boolean field = false;
@@ -448,18 +448,14 @@ public final class Encoding extends JavaInterface implements Predef {
 
 
 	/**
-	 * Model of the nested Encoding.Style enum. Its static block adds it to Encoding as an inner
-	 * class, so loading either class registers it.
+	 * Model of the nested Encoding.Style enum. Encoding's static block adds it as an inner class,
+	 * and its getType() initializes Encoding, so using either class registers it.
 	 */
 	public static final class Style extends JavaEnumeration implements Predef {
 
 		private static final long serialVersionUID = 1675851145839L;
 
 		private static final Style TYPE = new Style();
-
-		static {
-			Encoding.getType().addInnerJavaClass(TYPE);
-		}
 
 		private boolean constructor = false;
 		private boolean field = false;
@@ -481,6 +477,7 @@ public final class Encoding extends JavaInterface implements Predef {
 		 * @return the type
 		 **/
 		public static Style getType() {
+			Encoding.getType();
 			return TYPE;
 		}
 

@@ -40,13 +40,12 @@ implements Predef {
 		TYPE.addParentInterface(Cache.getParameterizedType(vd.predef.org.eclipse.microprofile.openapi.models.Extensible.getType(), TYPE));
 		TYPE.addParentInterface(Cache.getParameterizedType(vd.predef.org.eclipse.microprofile.openapi.models.Reference.getType(), TYPE));
 		
-		// load the inner enumeration types
-		In.getType();
-		// Touching In and Style here runs their static initializers, which attach each of them to
-		// this type as an inner class. Without these two calls the enumerations would be attached
-		// only when other code first touches them. TYPE is assigned above this block, so the
-		// Parameter.getType() calls made from their initializers already see it.
-		Style.getType();
+		// attach the inner enumeration types
+		TYPE.addInnerJavaClass(In.getType());
+		// Only this block attaches In and Style, and their static initializers do not touch
+		// Parameter, so two threads that first touch Parameter and an inner type at once cannot
+		// wait on each other's class initialization.
+		TYPE.addInnerJavaClass(Style.getType());
 	}
 	// --------------------------------------------
 
@@ -667,8 +666,8 @@ implements Predef {
 	}
 	
 	/**
-	 * Metatype of the nested enumeration In. Its static block adds it to Parameter as an inner
-	 * class, so the first touch of In also initializes Parameter.
+	 * Metatype of the nested enumeration In. Its getType() initializes Parameter, whose static
+	 * block adds it as an inner class.
 	 */
 	public static final class In 
 	extends JavaEnumeration
@@ -679,12 +678,6 @@ implements Predef {
 		// --- TYPE ----------------------------------
 		private static final In TYPE = new In();
 		
-		static {
-			// Calling Parameter.getType() here initializes Parameter if it is not yet initialized.
-			// Parameter's static block then calls In.getType() back, and that call already sees
-			// TYPE because TYPE is assigned before this block runs.
-			Parameter.getType().addInnerJavaClass(TYPE);
-		}
 		// --------------------------------------------
 
 		private In() {	
@@ -699,6 +692,8 @@ implements Predef {
 		 * @return
 		 */
 		public static In getType() {
+			// Runs Parameter's static block, which attaches this type, if it has not run yet.
+			Parameter.getType();
 			return TYPE;
 		}
 		
@@ -902,7 +897,7 @@ implements Predef {
 	
 	/**
 	 * Style follows the same pattern as In: a single TYPE, attached to Parameter as an inner class
-	 * in its static block, with members built on first access.
+	 * in Parameter's static block, with members built on first access.
 	 */
 	public static final class Style 
 	extends JavaEnumeration
@@ -913,9 +908,6 @@ implements Predef {
 		// --- TYPE ----------------------------------
 		private static final Style TYPE = new Style();
 		
-		static {
-			Parameter.getType().addInnerJavaClass(TYPE);
-		}
 		// --------------------------------------------
 
 		private Style() {	
@@ -930,6 +922,7 @@ implements Predef {
 		 * @return
 		 */
 		public static Style getType() {
+			Parameter.getType();
 			return TYPE;
 		}
 		

@@ -44,10 +44,11 @@ public final class SecurityScheme
 		TYPE.addParentInterface(Cache.getParameterizedType(Extensible.getType(), SecurityScheme.getType()));
 		TYPE.addParentInterface(Cache.getParameterizedType(Reference.getType(), SecurityScheme.getType()));
 		// initialize other predefined classes in fields and methods
-		SecurityScheme.In.getType();
-		// Loading these nested classes runs their static blocks, which add them to TYPE's inner
-		// classes. Without these calls they stay unregistered until something first touches them.
-		SecurityScheme.Type.getType();
+		TYPE.addInnerJavaClass(SecurityScheme.In.getType());
+		// Only this block adds the nested types to TYPE's inner classes. Their static blocks do
+		// not touch SecurityScheme, so two threads that first touch it and a nested type at once
+		// cannot wait on each other's class initialization.
+		TYPE.addInnerJavaClass(SecurityScheme.Type.getType());
 	}
 	/**
 	 * Each flag records that its add method has run. They are read and set only while holding this
@@ -321,13 +322,6 @@ public final class SecurityScheme
 		private static final long serialVersionUID = 1675851145839L;
 		private static final Type TYPE = new Type();
 		
-		static {
-
-			// This works in either load order. Type.TYPE is assigned before this block runs, so
-			// the outer static block can call back into Type.getType() during this initialization
-			// and still see it set. Registration happens only here, once.
-			SecurityScheme.getType().addInnerJavaClass(Type.getType());
-		}
 		private boolean constructor = false;
 		private boolean field = false;
 		private boolean method = false;
@@ -340,6 +334,9 @@ public final class SecurityScheme
 		}
 
 		public static Type getType() {
+			// This works in either load order: SecurityScheme's static block registers this type,
+			// and if it is still running on this thread, SecurityScheme.getType() returns at once.
+			SecurityScheme.getType();
 			return TYPE;
 		}
 		public Type get() {
@@ -479,12 +476,6 @@ public final class SecurityScheme
 		private static final long serialVersionUID = 1675851145839L;
 		private static final In TYPE = new In();
 		
-		static {
-
-			// Same re-entrant case as in Type: In.TYPE is already assigned when the outer static
-			// block calls In.getType() during this initialization.
-			SecurityScheme.getType().addInnerJavaClass(In.getType());
-		}
 		private boolean constructor = false;
 		private boolean field = false;
 		private boolean method = false;
@@ -497,6 +488,8 @@ public final class SecurityScheme
 		}
 
 		public static In getType() {
+			// Same re-entrant case as in Type.
+			SecurityScheme.getType();
 			return TYPE;
 		}
 		public In get() {
