@@ -659,9 +659,7 @@ implements Predef {
 		public JavaMethod get() {
 			// The lookup uses the constant's name() exactly as written, so spelling and case must
 			// match the string given in addMethod.
-			JavaMethod result = vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.getType().getJavaMethodByName(this.name());
-	
-			return result;
+			return vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.getType().getJavaMethodByName(this.name());
 		}
 	}
 	
@@ -870,9 +868,7 @@ implements Predef {
 			
 			@Override
 			public JavaMethod get() {
-				JavaMethod result = vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.In.getType().getJavaMethodByName(this.name());
-		
-				return result;
+				return vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.In.getType().getJavaMethodByName(this.name());
 			}
 		}
 		/**
@@ -888,9 +884,7 @@ implements Predef {
 			
 			@Override
 			public JavaEnumerationEntry get() {
-				JavaEnumerationEntry result = vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.In.getType().getEnumerationEntryByName(this.name());
-		
-				return result;
+				return vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.In.getType().getEnumerationEntryByName(this.name());
 			}
 		}
 	}
@@ -1109,9 +1103,7 @@ implements Predef {
 			
 			@Override
 			public JavaMethod get() {
-				JavaMethod result = vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.Style.getType().getJavaMethodByName(this.name());
-		
-				return result;
+				return vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.Style.getType().getJavaMethodByName(this.name());
 			}
 		}
 		/**
@@ -1130,9 +1122,7 @@ implements Predef {
 			
 			@Override
 			public JavaEnumerationEntry get() {
-				JavaEnumerationEntry result = vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.Style.getType().getEnumerationEntryByName(this.name());
-		
-				return result;
+				return vd.predef.org.eclipse.microprofile.openapi.models.parameters.Parameter.Style.getType().getEnumerationEntryByName(this.name());
 			}
 		}
 	}
