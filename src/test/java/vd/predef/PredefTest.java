@@ -167,6 +167,11 @@ class PredefTest {
                         names((Set<?>) call(outerType, "getParentInterfaces")), inner.getName());
                 assertEquals(PredefClasses.type(inner).getQualifiedName(), call(innerType, "getQualifiedName"));
             }
+            // a fresh class loader, in which the inner enum's array type is asked for first
+            try (URLClassLoader loader = new URLClassLoader(new URL[] { classes }, ClassLoader.getPlatformClassLoader())) {
+                Object arrayType = Class.forName(inner.getName(), true, loader).getMethod("getArrayType", int.class).invoke(null, 1);
+                assertEquals(PredefClasses.type(inner).getQualifiedName() + "[]", call(arrayType, "getQualifiedName"));
+            }
             // a fresh class loader, in which two threads initialize the inner enum and its outer type at once
             try (URLClassLoader loader = new URLClassLoader(new URL[] { classes }, ClassLoader.getPlatformClassLoader())) {
                 CyclicBarrier start = new CyclicBarrier(2);

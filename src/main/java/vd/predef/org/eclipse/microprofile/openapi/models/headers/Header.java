@@ -386,11 +386,11 @@ public final class Header extends JavaInterface implements Predef {
 		}
 
 		public JavaClass getArray(int dimension) {
-			return Cache.getArrayType(TYPE, dimension);
+			return Cache.getArrayType(getType(), dimension);
 		}
 
 		public static JavaClass getArrayType(int dimension) {
-			return Cache.getArrayType(TYPE, dimension);
+			return Cache.getArrayType(getType(), dimension);
 		}
 
 		@Override

@@ -487,11 +487,11 @@ public final class Encoding extends JavaInterface implements Predef {
 		}
 
 		public JavaClass getArray(final int dimension) {
-			return Cache.getArrayType(TYPE, dimension);
+			return Cache.getArrayType(getType(), dimension);
 		}
 
 		public static JavaClass getArrayType(final int dimension) {
-			return Cache.getArrayType(TYPE, dimension);
+			return Cache.getArrayType(getType(), dimension);
 		}
 
 		@Override

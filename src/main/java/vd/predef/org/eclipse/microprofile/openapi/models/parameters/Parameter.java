@@ -713,7 +713,7 @@ implements Predef {
 		 * @return the array type holding the current type
 		 */
 		public JavaClass getArray(final int numberOfDimensions) {
-			return Cache.getArrayType(TYPE, numberOfDimensions);
+			return Cache.getArrayType(getType(), numberOfDimensions);
 		}
 		
 		/**
@@ -724,7 +724,7 @@ implements Predef {
 		 * @return the array type holding the current type
 		 */
 		public static JavaClass getArrayType(final int numberOfDimensions) {
-			return Cache.getArrayType(TYPE, numberOfDimensions);
+			return Cache.getArrayType(getType(), numberOfDimensions);
 		}
 		
 		/**
@@ -938,7 +938,7 @@ implements Predef {
 		 * @return the array type holding the current type
 		 */
 		public JavaClass getArray(final int numberOfDimensions) {
-			return Cache.getArrayType(TYPE, numberOfDimensions);
+			return Cache.getArrayType(getType(), numberOfDimensions);
 		}
 		
 		/**
@@ -949,7 +949,7 @@ implements Predef {
 		 * @return the array type holding the current type
 		 */
 		public static JavaClass getArrayType(final int numberOfDimensions) {
-			return Cache.getArrayType(TYPE, numberOfDimensions);
+			return Cache.getArrayType(getType(), numberOfDimensions);
 		}
 		
 		private boolean constructor = false;

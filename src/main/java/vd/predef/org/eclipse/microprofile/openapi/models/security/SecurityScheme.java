@@ -345,10 +345,10 @@ public final class SecurityScheme
 
 		/* array factory */
 		public JavaClass getArray(final int dim) {
-			return Cache.getArrayType(TYPE, dim);
+			return Cache.getArrayType(getType(), dim);
 		}
 		public static JavaClass getArrayType(final int dim) {
-			return Cache.getArrayType(TYPE, dim);
+			return Cache.getArrayType(getType(), dim);
 		}
 
 		public Set<JavaConstructor> getJavaConstructors() {
@@ -498,10 +498,10 @@ public final class SecurityScheme
 
 		/* array factory */
 		public JavaClass getArray(final int dim) {
-			return Cache.getArrayType(TYPE, dim);
+			return Cache.getArrayType(getType(), dim);
 		}
 		public static JavaClass getArrayType(final int dim) {
-			return Cache.getArrayType(TYPE, dim);
+			return Cache.getArrayType(getType(), dim);
 		}
 
 		public Set<JavaConstructor> getJavaConstructors() {
